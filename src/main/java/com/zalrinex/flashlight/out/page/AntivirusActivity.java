@@ -1,0 +1,141 @@
+package com.zalrinex.flashlight.out.page;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalrinex.flashlight.R;
+import com.zalrinex.flashlight.out.view.RoundProgressView;
+import com.zalrinex.flashlight.out.view.TickView;
+
+import org.json.JSONObject;
+
+import unnamed.BaseActivity;
+import unnamed.EventReporter;
+import unnamed.ReportUtil;
+
+/**
+ * Show an animation for anti virus:
+ * Scan img rotates for 5000ms, while the progress bar around it increases until it reaches 360.
+ * Then shield img is invisibled, a tick fades in while the scan img fades out, and the result text is shown.
+ * Clicking close button finishes the activity.
+ */
+@Deprecated
+public class AntivirusActivity extends BaseActivity {
+
+    private ImageView scanIcon;
+    private ImageView shieldIcon;
+    private RoundProgressView progressView;
+    private TickView tickView;
+    private TextView statusText;
+
+    private FrameLayout topAdContainer;
+    private FrameLayout bottomAdContainer;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_antivirus;
+    }
+
+    @Override
+    protected void initViews() {
+        setStatusBarColor(R.color.bg_pink_dark);
+        scanIcon = (ImageView) findViewById(R.id.scan_icon);
+        progressView = (RoundProgressView) findViewById(R.id.progress);
+        tickView = (TickView) findViewById(R.id.tick_view);
+        statusText = (TextView) findViewById(R.id.status_text);
+        shieldIcon = (ImageView) findViewById(R.id.shield_icon);
+        topAdContainer = (FrameLayout) findViewById(R.id.ad_container_top);
+        bottomAdContainer = (FrameLayout) findViewById(R.id.ad_container_bottom);
+
+        // finish() only schedules the close, so the report after it still runs.
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+                JSONObject params = new JSONObject();
+                ReportUtil.put(params, "close_button", "iv_close");
+                EventReporter.report(getPageName(), "close", params);
+
+            }
+        });
+        // The tick view is configured before the scan starts, because the scan's end handler shows
+        // it.
+        initTickView();
+        startScanAnimations();
+    }
+
+    @Override
+    public ViewGroup getTopAdContainer() {
+        return topAdContainer;
+    }
+
+    @Override
+    public ViewGroup getBottomAdContainer() {
+        return bottomAdContainer;
+    }
+
+    private void initTickView() {
+        tickView = (TickView) findViewById(R.id.tick_view);
+        tickView.setTickStrokeWidth(getResources().getDimension(R.dimen.layout_height_5));
+        tickView.init();
+    }
+
+    private void startScanAnimations() {
+        // Six full turns: 360 * 6 = 2160 degrees in 5000 ms. The linear interpolator keeps a
+        // constant 432 degrees per second.
+        ObjectAnimator scanIconAnimator = ObjectAnimator.ofFloat(scanIcon, "rotation", 0, 360 * 6);
+        scanIconAnimator.setDuration(5000);
+        scanIconAnimator.setInterpolator(new LinearInterpolator());
+        // Only the rotation has an end listener. Both animators last 5000 ms, so the ring reaches
+        // 360 when the tick appears.
+        scanIconAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // The shield disappears at once, without a fade.
+                shieldIcon.setVisibility(View.INVISIBLE);
+                showTickAndHideIcon();
+            }
+        });
+        scanIconAnimator.start();
+
+        // Goes from 0 to 360 for a full ring. ValueAnimator's default accelerate-decelerate
+        // interpolator makes the ring fill unevenly while the icon spins at a steady rate.
+        ValueAnimator progressAnimator = ValueAnimator.ofFloat(0, 360);
+        progressAnimator.setDuration(5000);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                // ofFloat yields a boxed Float, so the cast unboxes it.
+                float value = (float) animation.getAnimatedValue();
+                progressView.setProgress(value);
+            }
+        });
+        progressAnimator.start();
+
+    }
+
+    private void showTickAndHideIcon() {
+        tickView.setVisibility(View.VISIBLE);
+        // The view is already visible, but the animator starts its alpha at 0, so it fades in.
+        ObjectAnimator showTickAnimator = ObjectAnimator.ofFloat(tickView, "alpha", 0f, 1f);
+        showTickAnimator.setDuration(600);
+        ObjectAnimator hideScanIconAnimator = ObjectAnimator.ofFloat(scanIcon, "alpha", 1f, 0f);
+        hideScanIconAnimator.setDuration(600);
+        AnimatorSet animatorSet = new AnimatorSet();
+        // Both fades last 600 ms and run together as a crossfade.
+        animatorSet.playTogether(showTickAnimator, hideScanIconAnimator);
+        animatorSet.start();
+        // The result text appears as the crossfade starts, not after it ends.
+        statusText.setText(getResources().getString(R.string.result_antivirus));
+    }
+
+}
