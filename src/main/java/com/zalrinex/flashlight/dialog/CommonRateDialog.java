@@ -25,7 +25,7 @@ import java.util.Calendar;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import unnamed.AppInfoUtil;
+import unnamed.AppInfo;
 import unnamed.BaseDialog;
 import unnamed.EventReporter;
 
@@ -184,7 +184,7 @@ public class CommonRateDialog extends BaseDialog {
     public void onViewClicked() {
 
         if (rating == 4) {
-            openStore(AppInfoUtil.getPackageName(context));
+            openStore(AppInfo.getPackageName(context));
         } else {
 
             Toast toast = Toast.makeText(context, context.getResources().getText(R.string.rate_us_send_sucess_text), Toast.LENGTH_SHORT);

@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zalrinex.flashlight.R;
 
 import pl.droidsonroids.gif.GifImageView;
-
-import unnamed.BindingUtils;
-import unnamed.DebouncingClickListener;
 
 /**
  * Binds the rating dialog's views and routes clicks on tv_rate through a DebouncingClickListener
@@ -26,19 +25,19 @@ public class CommonRateDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLlStar = BindingUtils.findRequiredViewAsType(source, R.id.ll_star, "field 'mLlStar'", LinearLayout.class);
+        target.mLlStar = Utils.findRequiredViewAsType(source, R.id.ll_star, "field 'mLlStar'", LinearLayout.class);
         // tv_rate is both a bound field and the click target, so the view is kept in rateView for
         // unbind.
-        view = BindingUtils.findRequiredView(source, R.id.tv_rate, "field 'mTvRate' and method 'onViewClicked'");
-        target.mTvRate = BindingUtils.castView(view, R.id.tv_rate, "field 'mTvRate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_rate, "field 'mTvRate' and method 'onViewClicked'");
+        target.mTvRate = Utils.castView(view, R.id.tv_rate, "field 'mTvRate'", TextView.class);
         rateView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.mGifImageView = BindingUtils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
+        target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalrinex.flashlight.R;
 
-import unnamed.AppInfoUtil;
+import unnamed.AppInfo;
 import unnamed.BaseActivity;
 import unnamed.EventReporter;
 
@@ -46,6 +46,6 @@ public class AboutActivity extends BaseActivity {
         });
         this.versionView = (TextView) this.findViewById(R.id.title_version);
         // The version name is appended directly to "Release" with no separator.
-        this.versionView.setText("Release" + AppInfoUtil.getVersionName(this));
+        this.versionView.setText("Release" + AppInfo.getVersionName(this));
     }
 }

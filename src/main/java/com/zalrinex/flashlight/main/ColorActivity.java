@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.zalrinex.flashlight.R;
 
 import unnamed.AdPlacement;
-import unnamed.BannerHelper;
+import unnamed.AdHelper;
 import unnamed.BaseActivity;
 import unnamed.BrightnessController;
 import unnamed.LogicModule;
@@ -107,12 +107,12 @@ public class ColorActivity extends BaseActivity {
             return false;
         }
 
-        View banner = (View) BannerHelper.getLoadedBanner(bannerPlacement());
+        View banner = (View) AdHelper.getCachedAd(bannerPlacement());
         if (banner != null) {
-            BannerHelper.addBanner(getRootLayout(), bannerPlacement(), banner, true);
+            AdHelper.showAd(getRootLayout(), bannerPlacement(), banner, true);
         } else {
-            Object bannerView = BannerHelper.createBannerView(getRootLayout(), bannerPlacement(), animation);
-            BannerHelper.loadBanner(bannerPlacement(), bannerView);
+            Object bannerView = AdHelper.loadAd(getRootLayout(), bannerPlacement(), animation);
+            AdHelper.cacheAd(bannerPlacement(), bannerView);
         }
 
         return true;

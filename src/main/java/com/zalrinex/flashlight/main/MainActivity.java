@@ -36,8 +36,8 @@ import unnamed.AppStateMonitor;
 import unnamed.BaseAdActivity;
 import unnamed.EventReporter;
 import unnamed.FlashlightController;
-import unnamed.FlashlightState;
 import unnamed.InterstitialConfig;
+import unnamed.LightSettings;
 import unnamed.NoticeInfo;
 import unnamed.RateConfig;
 import unnamed.RemoteConfigListener;
@@ -103,7 +103,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         flashlightController = AppServiceFactory.getInstance().getService(FlashlightController.class);
         // The light counts as on if either the persisted state or the controller says so. The
         // strobe index starts at 0 on every create.
-        boolean isHalfOpen = FlashlightState.isLightOn(this) || flashlightController.isLightOn();
+        boolean isHalfOpen = LightSettings.isLightOnStartup(this) || flashlightController.isLightOn();
         flashlightController.setState(isHalfOpen, strobeIndex);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -139,11 +139,11 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         if (adInfo.equals(getInterstitialSlot()) && flashlightController.isLightOn() && appExitHelper.isForeground()) {
             if (pendingInterstitial) {
                 pendingInterstitial = false;
-                shouldShowInterstitial();
+                showInterstitial();
             } else {
                 if (shouldShowInterstitial()) {
                     prefs.edit().putInt("flashlight_open_times", 0).apply();
-                    shouldShowInterstitial();
+                    showInterstitial();
                 }
             }
         }

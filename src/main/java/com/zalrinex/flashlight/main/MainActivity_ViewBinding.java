@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zalrinex.flashlight.R;
-
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Wires MainActivity's fields and clicks to the views in source. Every clickable view forwards to
@@ -37,53 +36,79 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     View view;
     // These three views are bound as fields only, with no click handler.
-    target.mTVStrobe = ViewFinder.findRequiredViewAsType(source, R.id.tv_strobe, "field 'mTVStrobe'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.fl_flashlight, "field 'mFLFlashlight' and method 'onViewClicked'");
-    target.mFLFlashlight = ViewFinder.castView(view, R.id.fl_flashlight, "field 'mFLFlashlight'", FrameLayout.class);
+    target.mTVStrobe = Utils.findRequiredViewAsType(source, R.id.tv_strobe, "field 'mTVStrobe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_flashlight, "field 'mFLFlashlight' and method 'onViewClicked'");
+    target.mFLFlashlight = Utils.castView(view, R.id.fl_flashlight, "field 'mFLFlashlight'", FrameLayout.class);
     view2131230845 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mFLAd = ViewFinder.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFLAd'", FrameLayout.class);
-    target.mLlBg = ViewFinder.findRequiredViewAsType(source, R.id.ll_bg, "field 'mLlBg'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.fl_color_bg, "field 'mFlColorBg' and method 'onViewClicked'");
-    target.mFlColorBg = ViewFinder.castView(view, R.id.fl_color_bg, "field 'mFlColorBg'", FrameLayout.class);
+    target.mFLAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFLAd'", FrameLayout.class);
+    target.mLlBg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'mLlBg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_color_bg, "field 'mFlColorBg' and method 'onViewClicked'");
+    target.mFlColorBg = Utils.castView(view, R.id.fl_color_bg, "field 'mFlColorBg'", FrameLayout.class);
     view2131230843 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fl_screen_bg, "field 'mFlScreenBg' and method 'onViewClicked'");
-    target.mFlScreenBg = ViewFinder.castView(view, R.id.fl_screen_bg, "field 'mFlScreenBg'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_screen_bg, "field 'mFlScreenBg' and method 'onViewClicked'");
+    target.mFlScreenBg = Utils.castView(view, R.id.fl_screen_bg, "field 'mFlScreenBg'", FrameLayout.class);
     view2131230848 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fl_setting_bg, "field 'mFlSettingBg' and method 'onViewClicked'");
-    target.mFlSettingBg = ViewFinder.castView(view, R.id.fl_setting_bg, "field 'mFlSettingBg'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_setting_bg, "field 'mFlSettingBg' and method 'onViewClicked'");
+    target.mFlSettingBg = Utils.castView(view, R.id.fl_setting_bg, "field 'mFlSettingBg'", FrameLayout.class);
     view2131230849 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // This id is bound for its click only, and no activity field receives the view.
-    view = ViewFinder.findRequiredView(source, 2131230850, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131230850, "method 'onViewClicked'");
     view2131230850 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    MainActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTVStrobe = null;
+    target.mFLFlashlight = null;
+    target.mFLAd = null;
+    target.mLlBg = null;
+    target.mFlColorBg = null;
+    target.mFlScreenBg = null;
+    target.mFlSettingBg = null;
+
+    view2131230845.setOnClickListener(null);
+    view2131230845 = null;
+    view2131230843.setOnClickListener(null);
+    view2131230843 = null;
+    view2131230848.setOnClickListener(null);
+    view2131230848 = null;
+    view2131230849.setOnClickListener(null);
+    view2131230849 = null;
+    view2131230850.setOnClickListener(null);
+    view2131230850 = null;
   }
 }

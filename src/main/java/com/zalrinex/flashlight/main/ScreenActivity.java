@@ -71,7 +71,7 @@ public class ScreenActivity extends BaseAdActivity {
         // appeared.
         View view = (View) AdHelper.getCachedAd(getBannerSlot());
         if (view != null) {
-            AdHelper.showAdView(getAdContainer(), getBannerSlot(), view, true);//直接显示
+            AdHelper.showAd(getAdContainer(), getBannerSlot(), view, true);//直接显示
         } else {
             Object ad = AdHelper.loadAd(getAdContainer(), getBannerSlot(), isTop);
             AdHelper.cacheAd(getBannerSlot(), ad);

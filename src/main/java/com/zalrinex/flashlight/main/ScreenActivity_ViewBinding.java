@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zalrinex.flashlight.R;
-
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
 
 /**
  * Binds the root FrameLayout to mFLRoot and routes its clicks to onViewClicked, which finishes the
@@ -23,14 +22,26 @@ public class ScreenActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.fl_root, "field 'mFLRoot' and method 'onViewClicked'");
-    target.mFLRoot = ViewFinder.castView(view, R.id.fl_root, "field 'mFLRoot'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_root, "field 'mFLRoot' and method 'onViewClicked'");
+    target.mFLRoot = Utils.castView(view, R.id.fl_root, "field 'mFLRoot'", FrameLayout.class);
     view2131230847 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ScreenActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mFLRoot = null;
+
+    view2131230847.setOnClickListener(null);
+    view2131230847 = null;
   }
 }

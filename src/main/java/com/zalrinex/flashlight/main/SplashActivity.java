@@ -10,13 +10,11 @@ import org.json.JSONObject;
 import unnamed.AdConfigListener;
 import unnamed.AdConfigManager;
 import unnamed.AdHelper;
-import unnamed.AdServiceFactory;
 import unnamed.AdSlotConfig;
 import unnamed.AdTimer;
 import unnamed.AdTimerCallback;
 import unnamed.AppServiceFactory;
 import unnamed.EventReporter;
-import unnamed.TimerServiceFactory;
 
 /**
  * Splash screen that waits for the ad config and a 2500 ms timer before opening MainActivity.
@@ -51,10 +49,10 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         //初始化远程配置管理器
-        remoteConfig = AdServiceFactory.getInstance().getService(AdSlotConfig.class);
+        remoteConfig = AppServiceFactory.getInstance().getService(AdSlotConfig.class);
 
         //初始化广告计时器
-        adTimer = TimerServiceFactory.getInstance().getService(AdTimer.class);
+        adTimer = AppServiceFactory.getInstance().getService(AdTimer.class);
     }
 
     @Override

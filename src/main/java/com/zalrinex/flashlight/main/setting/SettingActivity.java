@@ -29,7 +29,7 @@ import unnamed.BackgroundStore;
 import unnamed.EventReporter;
 import unnamed.LightSettings;
 import unnamed.ReportUtil;
-import unnamed.ServiceManager;
+import unnamed.AppServiceFactory;
 
 /**
  * Settings screen: toggles for turning the light on at startup and for background mode, links to
@@ -68,7 +68,7 @@ public class SettingActivity extends AdActivity {
         mSwitchCompatFlashlight.setChecked(LightSettings.isLightOnStartup(this));
 
         //Set up background
-        backgroundStore = ServiceManager.getInstance().getService(BackgroundStore.class);
+        backgroundStore = AppServiceFactory.getInstance().getService(BackgroundStore.class);
         // Here the saved value is applied before the listener is attached, so restoring an enabled
         // state does not open the confirmation dialog.
         mScBackground.setChecked(backgroundStore.isBackgroundEnabled());
@@ -198,13 +198,13 @@ public class SettingActivity extends AdActivity {
     private void showBackgroundDialog() {
         JSONObject params = new JSONObject();
         ReportUtil.put(params, "value", true);
-        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
-        builder.b(getText(R.string.res_0x7f0b009f)).a(getText(R.string.res_0x7f0b007a),
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
+        builder.setMessage(getText(R.string.res_0x7f0b009f)).setPositiveButton(getText(R.string.res_0x7f0b007a),
                 (dialog, which) -> onBackgroundDialogConfirm(dialog, which))
-                .b(getText(R.string.res_0x7f0b0030),
+                .setNegativeButton(getText(R.string.res_0x7f0b0030),
                         (dialog, which) -> onBackgroundDialogDecline(dialog, which))
-                .a(dialog -> onBackgroundDialogDismiss(dialog));
-        builder.c();
+                .setOnCancelListener(dialog -> onBackgroundDialogDismiss(dialog));
+        builder.show();
     }
 
     /**

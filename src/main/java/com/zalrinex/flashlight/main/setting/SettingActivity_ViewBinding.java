@@ -6,11 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.zalrinex.flashlight.R;
-
-import unnamed.ButterKnifeUtils;
-import unnamed.DebouncedClickListener;
 
 /**
  * Binds the setting layout's views into the activity's fields and routes the three link rows to
@@ -29,30 +28,30 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mSwitchCompatFlashlight = ButterKnifeUtils.findRequiredViewAsType(source, R.id.switch_compat_flashlight, "field 'mSwitchCompatFlashlight'", SwitchCompat.class);
-    target.mScBackground = ButterKnifeUtils.findRequiredViewAsType(source, R.id.sc_background, "field 'mScBackground'", SwitchCompat.class);
-    target.mFlAd = ButterKnifeUtils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_service, "method 'onViewClicked'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mSwitchCompatFlashlight = Utils.findRequiredViewAsType(source, R.id.switch_compat_flashlight, "field 'mSwitchCompatFlashlight'", SwitchCompat.class);
+    target.mScBackground = Utils.findRequiredViewAsType(source, R.id.sc_background, "field 'mScBackground'", SwitchCompat.class);
+    target.mFlAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFlAd'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'onViewClicked'");
     serviceView = view;
     // All three rows share onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_privacy_policy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "method 'onViewClicked'");
     privacyPolicyView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
     aboutView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -52,7 +52,8 @@ public class OutNotifyActivity extends BaseActivity implements View.OnClickListe
         initRecyclerView();
     }
 
-    private void initViews() {
+    @Override
+    protected void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.jx);
         findViewById(R.id.aa).setOnClickListener(this);
         findViewById(R.id.jk).setOnClickListener(this);

@@ -1,0 +1,7 @@
+package com.zalrinex.flashlight.out.page;
+
+/**
+ * An out page opened from TestActivity.
+ */
+public class CoolActivity extends OutPageActivity {
+}

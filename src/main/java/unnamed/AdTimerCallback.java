@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Called by AdTimer on the main thread.
+ */
+public interface AdTimerCallback {
+    void onFinished();
+
+    void onCancelled();
+}
