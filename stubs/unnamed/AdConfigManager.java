@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK: "loads" the ad config by reporting success on
-// the main thread. No network. Not the real SDK.
+// Stand-in for the ad network SDK's config: a load "finishes" on the next main-loop turn,
+// always with success. No network. Not the real SDK.
 package unnamed;
 
 import android.os.Handler;
@@ -8,26 +8,25 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Ad config loader that always succeeds on the next main-loop turn. */
+/**
+ * Loads the ad config. Like the SDK, it starts loading when it is made; each finished request
+ * is reported to every listener, and the first one also makes the config ready.
+ */
 public class AdConfigManager {
     private final List<AdConfigListener> listeners = new ArrayList<AdConfigListener>();
-    private volatile boolean loading;
+    private boolean loading;
+    private boolean ready;
 
     public AdConfigManager() {
+        loadConfig();
     }
 
     public void addListener(AdConfigListener listener) {
-        synchronized (listeners) {
-            if (listener != null && !listeners.contains(listener)) {
-                listeners.add(listener);
-            }
-        }
+        listeners.add(listener);
     }
 
     public void removeListener(AdConfigListener listener) {
-        synchronized (listeners) {
-            listeners.remove(listener);
-        }
+        listeners.remove(listener);
     }
 
     public boolean isLoading() {
@@ -40,13 +39,13 @@ public class AdConfigManager {
             @Override
             public void run() {
                 loading = false;
-                List<AdConfigListener> copy;
-                synchronized (listeners) {
-                    copy = new ArrayList<AdConfigListener>(listeners);
-                }
-                for (AdConfigListener listener : copy) {
+                boolean becameReady = !ready;
+                ready = true;
+                for (AdConfigListener listener : new ArrayList<AdConfigListener>(listeners)) {
                     listener.onConfigRequestFinished(true);
-                    listener.onConfigReady();
+                    if (becameReady) {
+                        listener.onConfigReady();
+                    }
                 }
             }
         });

@@ -14,9 +14,7 @@ public class BaseAdActivity extends BaseActivity {
     private final AdHelper.InterstitialListener interstitialListener = new AdHelper.InterstitialListener() {
         @Override
         public void onAdLoaded(AdSlot slot) {
-            if (!isFinishing()) {
-                BaseAdActivity.this.onAdLoaded(slot);
-            }
+            BaseAdActivity.this.onAdLoaded(slot);
         }
 
         @Override

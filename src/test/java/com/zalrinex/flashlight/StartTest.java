@@ -2,6 +2,7 @@ package com.zalrinex.flashlight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AdHelper;
+import unnamed.AdSlot;
 import unnamed.GlobalContext;
 import unnamed.ServerConfig;
 
@@ -39,9 +42,11 @@ public class StartTest {
         assertTrue(Host.logged("splash page null"));
         Host.idle(2400);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNotNull(AdHelper.getCachedAd(new AdSlot("android_flashlight_out6_banner_main")));
         Host.idle(100);
         Host.next(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
