@@ -1,23 +1,35 @@
 package com.zalrinex.flashlight;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.app.*;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.*;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zalrinex.flashlight.main.*;
+import com.zalrinex.flashlight.main.ColorActivity;
+import com.zalrinex.flashlight.main.MainActivity;
+import com.zalrinex.flashlight.main.ScreenActivity;
 import com.zalrinex.flashlight.main.setting.SettingActivity;
 
-import org.junit.*;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.*;
+import unnamed.AdHelper;
+import unnamed.AdSlot;
+import unnamed.LightSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -1,19 +1,26 @@
 package com.zalrinex.flashlight;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.*;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.zalrinex.flashlight.out.page.*;
+import com.zalrinex.flashlight.out.page.AntivirusActivity;
+import com.zalrinex.flashlight.out.page.BoosterActivity;
+import com.zalrinex.flashlight.out.page.OutNotifyActivity;
+import com.zalrinex.flashlight.out.page.TestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.DisplayUtil;

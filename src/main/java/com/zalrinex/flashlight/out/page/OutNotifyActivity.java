@@ -52,7 +52,6 @@ public class OutNotifyActivity extends BaseActivity implements View.OnClickListe
         initRecyclerView();
     }
 
-    @Override
     protected void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.jx);
         findViewById(R.id.aa).setOnClickListener(this);
