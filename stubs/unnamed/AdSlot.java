@@ -2,6 +2,8 @@
 // Not the real SDK.
 package unnamed;
 
+import android.text.TextUtils;
+
 /** An ad slot; equal to any other slot (or placement) with the same id. */
 public class AdSlot {
     private final String id;
@@ -10,20 +12,9 @@ public class AdSlot {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     @Override
     public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof AdSlot)) {
-            return false;
-        }
-        String other = ((AdSlot) o).id;
-        return id == null ? other == null : id.equals(other);
+        return o instanceof AdSlot && TextUtils.equals(id, ((AdSlot) o).id);
     }
 
     @Override

@@ -4,7 +4,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,81 +16,61 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Loads the remote config from a local file and notifies listeners on the main thread. */
+/** Loads the remote config from the reply file and tells the listeners on the main thread. */
 public class RemoteConfigManager {
     public static final String FILE_NAME = "remote_config.json";
-    private static final String TAG = "RemoteConfigManager";
 
     private final List<RemoteConfigListener> listeners = new ArrayList<RemoteConfigListener>();
     private NoticeInfo noticeInfo;
     private String versionCode;
 
-    public RemoteConfigManager() {
-    }
-
     public void addListener(RemoteConfigListener listener) {
-        synchronized (listeners) {
-            if (listener != null && !listeners.contains(listener)) {
-                listeners.add(listener);
-            }
-        }
+        listeners.add(listener);
     }
 
     public void removeListener(RemoteConfigListener listener) {
-        synchronized (listeners) {
-            listeners.remove(listener);
-        }
+        listeners.remove(listener);
     }
 
     public NoticeInfo getNoticeInfo() {
         return noticeInfo;
     }
 
+    /**
+     * A missing, unreadable or malformed reply loads with success false and no notice.
+     */
     public void requestConfig(String versionCode) {
         this.versionCode = versionCode;
-        Log.i(TAG, "requestConfig " + versionCode);
+        noticeInfo = null;
         boolean ok;
-        NoticeInfo notice = null;
         try {
             File file = new File(GlobalContext.get().getFilesDir(), FILE_NAME);
-            JSONObject json = new JSONObject(readFile(file));
-            JSONObject noticeJson = json.optJSONObject("notice");
-            if (noticeJson != null) {
-                notice = new NoticeInfo(noticeJson);
-            }
+            JSONObject reply = new JSONObject(read(file));
+            JSONObject notice = reply.optJSONObject("notice");
+            noticeInfo = notice == null ? null : new NoticeInfo(notice);
             ok = true;
         } catch (IOException | JSONException e) {
             ok = false;
-            notice = null;
         }
-        noticeInfo = notice;
         final boolean success = ok;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                List<RemoteConfigListener> copy;
-                synchronized (listeners) {
-                    copy = new ArrayList<RemoteConfigListener>(listeners);
-                }
-                for (RemoteConfigListener listener : copy) {
+                for (RemoteConfigListener listener : new ArrayList<RemoteConfigListener>(listeners)) {
                     listener.onConfigLoaded(success);
                 }
             }
         });
     }
 
-    private static String readFile(File file) throws IOException {
-        InputStream in = new FileInputStream(file);
-        try {
+    private static String read(File file) throws IOException {
+        try (InputStream in = new FileInputStream(file)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
             }
             return out.toString("UTF-8");
-        } finally {
-            in.close();
         }
     }
 }
