@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalrinex.flashlight.dialog.CommonRateDialog;
 import com.zalrinex.flashlight.dialog.ConfirmDialog;
 import com.zalrinex.flashlight.dialog.NoticeDialog;
 import com.zalrinex.flashlight.main.AboutActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,18 +92,43 @@ public class DialogsTest {
 
     @Test
     public void rateWithALowerStarThanksAndLightsOnlyUpToIt() {
+        ShadowChoreographer.setPaused(true); // frames, and the stars' delays, only as the clock moves
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RateDialog.show2(activity);
+        Host.idle(16);
         Dialog rate = ShadowDialog.getLatestDialog();
         LinearLayout stars = rate.findViewById(R.id.ll_star);
-        click(stars.getChildAt(2));
+        click(stars.getChildAt(4));
+        click(stars.getChildAt(2)); // before the fifth star's delayed starts have run
         Host.idle(1000);
         assertEquals(R.drawable.star_yellow, starImage(stars, 2));
         assertEquals(R.drawable.star_black, starImage(stars, 3));
+        assertEquals(R.drawable.star_black, starImage(stars, 4));
         click(rate.findViewById(R.id.tv_rate));
         assertEquals(activity.getString(R.string.rate_thanks), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(prefs.getBoolean("has_rate", false));
+    }
+
+    @Test
+    public void commonRateDialogStoresItsShowingAndRating() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new CommonRateDialog(activity) {
+        }.show(true, false);
+        Host.idle(16);
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(prefs.getBoolean("has_alert_rate_window", false));
+        LinearLayout stars = rate.findViewById(R.id.ll_star);
+        click(stars.getChildAt(4));
+        click(stars.getChildAt(1));
+        Host.idle(1000);
+        assertEquals(R.drawable.rating_star_on, starImage(stars, 1));
+        assertEquals(R.drawable.rating_star_off, starImage(stars, 2));
+        click(rate.findViewById(R.id.tv_rate));
+        assertEquals(activity.getString(R.string.rate_us_send_sucess_text), ShadowToast.getTextOfLatestToast());
+        assertTrue(prefs.getBoolean("has_rate", false));
+        assertFalse(rate.isShowing());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class OutPagesTest {
                     + ":" + i.getStringExtra("tag")).append(' ');
         }
         assertEquals("BoosterActivity:boost NetworkActivity:network CoolActivity:cool CleanerActivity:clean - "
-                + "BatteryActivity:charge BatteryEndActivity:charge_complete - BatteryOptimizeActivity:null ",
+                + "BatteryActivity:charge BatteryEndActivity:charge_complete - BatteryOptimizeActivity:battery_optimize ",
                 started.toString());
     }
 

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,15 +46,17 @@ public class CommonRateDialog extends BaseDialog {
     GifImageView mGifImageView;
 
     private Context context;
-    private ImageView starViews[];
-    private boolean starStates[];
+    private ImageView starViews[] = new ImageView[STAR_COUNT];
+    private boolean starStates[] = new boolean[STAR_COUNT];
     private boolean gifShown;
     private int rating;
     private long animDelay;
     private SharedPreferences prefs;
 
-    protected CommonRateDialog() {
-        super(null);
+    protected CommonRateDialog(Context context) {
+        super(context);
+        this.context = context;
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     @Override
@@ -171,7 +174,13 @@ public class CommonRateDialog extends BaseDialog {
         }
     }
 
+    /**
+     * A star above the latest rating stays off: a later tap on a lower star outdates its start.
+     */
     private void startStarAnimation(int index, AnimatorSet set) {
+        if (index > rating) {
+            return;
+        }
         setStarState(index, true);
         set.start();
     }

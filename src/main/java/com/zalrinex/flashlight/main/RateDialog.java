@@ -158,9 +158,13 @@ public class RateDialog extends BaseDialog {
     }
 
     /**
-     * starSelected changes only here, when the delayed start runs, not when it is scheduled.
+     * starSelected changes only here, when the delayed start runs, not when it is scheduled. A
+     * star above the latest rating stays unselected: a later click on a lower star outdates it.
      */
     private void selectStar(int i, AnimatorSet animatorSet) {
+        if (i > rating) {
+            return;
+        }
         setStarState(i, true);
         animatorSet.start();
     }

@@ -59,8 +59,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (adTimer != null) {
-            // The timer counts as pending only when start reports it began. onPause cancels it and
-            // takes the count back, so each resume restarts the 2500 ms wait.
+            // The timer counts as pending only when start reports it began. onPause cancels it, and
+            // a wait still running takes the count back, so each resume restarts the 2500 ms wait.
             if (adTimer.start(2500, adTimerCallback)) {
                 pendingCount++;
             }
@@ -72,7 +72,6 @@ public class SplashActivity extends AppCompatActivity {
         super.onPause();
         if (adTimer != null) {
             adTimer.cancel();
-            pendingCount--;
         }
     }
 
@@ -96,6 +95,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onCancelled() {
+            pendingCount--;
         }
     };
 

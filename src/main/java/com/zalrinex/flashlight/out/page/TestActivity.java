@@ -20,8 +20,8 @@ public class TestActivity extends BaseActivity {
         findViewById(R.id.bi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tag string differs for each target: boost, network, cool, clean, charge and
-                // charge_complete.
+                // The tag string differs for each target: boost, network, cool, clean, charge,
+                // charge_complete and battery_optimize.
                 BoosterActivity.start(TestActivity.this, "boost", BoosterActivity.class);
             }
         });
@@ -68,9 +68,7 @@ public class TestActivity extends BaseActivity {
         findViewById(R.id.bq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the other buttons, this one passes getTitleText(), which returns null in
-                // this class, so the page gets a null tag.
-                BatteryOptimizeActivity.start(TestActivity.this, getTitleText(), BatteryOptimizeActivity.class);
+                BatteryOptimizeActivity.start(TestActivity.this, "battery_optimize", BatteryOptimizeActivity.class);
             }
         });
     }
