@@ -38,11 +38,11 @@ public class CommonRateDialog extends BaseDialog {
 
     private static final int STAR_COUNT = 5;
 
-    @BindView(2131230896)
+    @BindView(R.id.ll_star)
     LinearLayout mLlStar;
-    @BindView(2131231029)
+    @BindView(R.id.tv_rate)
     TextView mTvRate;
-    @BindView(2131230853)
+    @BindView(R.id.gifImageView)
     GifImageView mGifImageView;
 
     private Context context;

@@ -264,7 +264,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     /**
      * Clicks arrive here through the generated binding, and the branch is chosen by view id.
      */
-    @OnClick({R.id.fl_flashlight, 2131230850, R.id.fl_color_bg, R.id.fl_setting_bg, R.id.fl_screen_bg})
+    @OnClick({R.id.fl_flashlight, R.id.fl_strobe, R.id.fl_color_bg, R.id.fl_setting_bg, R.id.fl_screen_bg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_flashlight: {
@@ -286,7 +286,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                 EventReporter.report("main", "flashlight", object);
                 break;
             }
-            case 2131230850: {
+            case R.id.fl_strobe: {
                 // Cycles the strobe index and wraps to 0 after the last one: with 4 strobes, index
                 // 3 becomes 0. The switch state is kept.
                 int index = flashlightController.getStrobeIndex();

@@ -76,7 +76,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     // This id is bound for its click only, and no activity field receives the view.
-    view = Utils.findRequiredView(source, 2131230850, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_strobe, "method 'onViewClicked'");
     view2131230850 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
