@@ -56,7 +56,7 @@ public class ConfirmDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.dialog_default);
-        this.titleView = (TextView) this.findViewById(R.id.title);
+        this.titleView = this.findViewById(R.id.title);
         // An empty title or message hides its view instead of showing a blank line.
         if (TextUtils.isEmpty(this.title)) {
             this.titleView.setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public class ConfirmDialog extends BaseDialog {
             this.titleView.setText(this.title);
         }
 
-        this.messageView = (TextView) this.findViewById(R.id.des);
+        this.messageView = this.findViewById(R.id.des);
         if (TextUtils.isEmpty(this.message)) {
             this.messageView.setVisibility(View.GONE);
         } else {
@@ -72,7 +72,7 @@ public class ConfirmDialog extends BaseDialog {
             this.messageView.setText(Html.fromHtml(this.message));
         }
 
-        this.positiveButton = (Button) this.findViewById(R.id.btn_yes);
+        this.positiveButton = this.findViewById(R.id.btn_yes);
         if (!TextUtils.isEmpty(this.positiveText)) {
             this.positiveButton.setText(this.positiveText);
         }
@@ -87,7 +87,7 @@ public class ConfirmDialog extends BaseDialog {
 
             }
         });
-        this.negativeButton = (Button) this.findViewById(R.id.btn_no);
+        this.negativeButton = this.findViewById(R.id.btn_no);
         if (this.buttonMode == 1) {
             this.negativeButton.setVisibility(View.GONE);
         }

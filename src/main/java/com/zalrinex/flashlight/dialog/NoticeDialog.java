@@ -57,7 +57,7 @@ public class NoticeDialog extends BaseDialog {
         ((TextView) findViewById(R.id.title)).setText(title);
         ((TextView) findViewById(R.id.des)).setText(content);
         findViewById(R.id.btn_no).setVisibility(View.GONE);
-        Button button = (Button) findViewById(R.id.btn_yes);
+        Button button = findViewById(R.id.btn_yes);
         if (!TextUtils.isEmpty(buttonText)) {
             button.setText(buttonText);
         }

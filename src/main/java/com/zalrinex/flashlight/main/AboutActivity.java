@@ -33,7 +33,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         EventReporter.report("about", "show", null);
 
-        this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.toolbar = this.findViewById(R.id.toolbar);
 
         this.toolbar.setNavigationIcon(R.drawable.ic_back);
         this.setSupportActionBar(this.toolbar);
@@ -44,7 +44,7 @@ public class AboutActivity extends BaseActivity {
                 AboutActivity.this.finish();
             }
         });
-        this.versionView = (TextView) this.findViewById(R.id.title_version);
+        this.versionView = this.findViewById(R.id.title_version);
         // The version name is appended directly to "Release" with no separator.
         this.versionView.setText("Release" + AppInfo.getVersionName(this));
     }

@@ -48,13 +48,13 @@ public class AntivirusActivity extends BaseActivity {
     @Override
     protected void initViews() {
         setStatusBarColor(R.color.bg_pink_dark);
-        scanIcon = (ImageView) findViewById(R.id.scan_icon);
-        progressView = (RoundProgressView) findViewById(R.id.progress);
-        tickView = (TickView) findViewById(R.id.tick_view);
-        statusText = (TextView) findViewById(R.id.status_text);
-        shieldIcon = (ImageView) findViewById(R.id.shield_icon);
-        topAdContainer = (FrameLayout) findViewById(R.id.ad_container_top);
-        bottomAdContainer = (FrameLayout) findViewById(R.id.ad_container_bottom);
+        scanIcon = findViewById(R.id.scan_icon);
+        progressView = findViewById(R.id.progress);
+        tickView = findViewById(R.id.tick_view);
+        statusText = findViewById(R.id.status_text);
+        shieldIcon = findViewById(R.id.shield_icon);
+        topAdContainer = findViewById(R.id.ad_container_top);
+        bottomAdContainer = findViewById(R.id.ad_container_bottom);
 
         // finish() only schedules the close, so the report after it still runs.
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public class AntivirusActivity extends BaseActivity {
     }
 
     private void initTickView() {
-        tickView = (TickView) findViewById(R.id.tick_view);
+        tickView = findViewById(R.id.tick_view);
         tickView.setTickStrokeWidth(getResources().getDimension(R.dimen.layout_height_5));
         tickView.init();
     }

@@ -53,7 +53,7 @@ public class OutNotifyActivity extends BaseActivity implements View.OnClickListe
     }
 
     protected void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.jx);
+        recyclerView = findViewById(R.id.jx);
         findViewById(R.id.aa).setOnClickListener(this);
         findViewById(R.id.jk).setOnClickListener(this);
     }
@@ -146,8 +146,8 @@ public class OutNotifyActivity extends BaseActivity implements View.OnClickListe
 
         public ViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.jn);
-            title = (TextView) itemView.findViewById(R.id.jy);
+            icon = itemView.findViewById(R.id.jn);
+            title = itemView.findViewById(R.id.jy);
         }
     }
 }

@@ -27,8 +27,8 @@ public class OutPageActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topAdContainer = (ViewGroup) findViewById(R.id.ad_container_top);
-        bottomAdContainer = (ViewGroup) findViewById(R.id.ad_container_bottom);
+        topAdContainer = findViewById(R.id.ad_container_top);
+        bottomAdContainer = findViewById(R.id.ad_container_bottom);
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
