@@ -52,8 +52,7 @@ import unnamed.ReportUtil;
 public class MainActivity extends BaseAdActivity implements AppStateListener {
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     @BindView(R.id.fl_flashlight)
@@ -73,7 +72,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     private FlashlightController flashlightController;
     private int strobeIndex = 0; // 从0开始
     private RemoteConfigManager configManager;
-    private AppStateMonitor appExitHelper;
+    private AppStateMonitor appStateMonitor;
     private AdConfigManager adManager;
 
     private boolean hasAdLoaded = false;
@@ -103,13 +102,13 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         flashlightController = AppServiceFactory.getInstance().getService(FlashlightController.class);
         // The light counts as on if either the persisted state or the controller says so. The
         // strobe index starts at 0 on every create.
-        boolean isHalfOpen = LightSettings.isLightOnStartup(this) || flashlightController.isLightOn();
-        flashlightController.setState(isHalfOpen, strobeIndex);
+        boolean lightOn = LightSettings.isLightOnStartup(this) || flashlightController.isLightOn();
+        flashlightController.setState(lightOn, strobeIndex);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        appExitHelper = AppServiceFactory.getInstance().getService(AppStateMonitor.class);
-        appExitHelper.addListener(this);
+        appStateMonitor = AppServiceFactory.getInstance().getService(AppStateMonitor.class);
+        appStateMonitor.addListener(this);
 
         refreshViews();
 
@@ -136,7 +135,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         super.onAdLoaded(adInfo);
         // Interstitial handling runs only for the interstitial slot, only while the light is on,
         // and only while the app is in the foreground.
-        if (adInfo.equals(getInterstitialSlot()) && flashlightController.isLightOn() && appExitHelper.isForeground()) {
+        if (adInfo.equals(getInterstitialSlot()) && flashlightController.isLightOn() && appStateMonitor.isForeground()) {
             if (pendingInterstitial) {
                 pendingInterstitial = false;
                 showInterstitial();
@@ -170,11 +169,10 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
      * itself is the default, so the first check is true: threshold 3, nothing stored, 3 >= 3.
      */
     private boolean shouldShowInterstitial() {
-        InterstitialConfig adCenter = AppServiceFactory.getInstance().getService(InterstitialConfig.class);
-        int times = adCenter.getOpenTimesThreshold();
-        int open_times = prefs.getInt("flashlight_open_times", times);
-        boolean show = open_times >= times;
-        return show;
+        InterstitialConfig interstitialConfig = AppServiceFactory.getInstance().getService(InterstitialConfig.class);
+        int times = interstitialConfig.getOpenTimesThreshold();
+        int openTimes = prefs.getInt("flashlight_open_times", times);
+        return openTimes >= times;
     }
 
     @Override
@@ -240,8 +238,8 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         if (configManager != null) {
             configManager.removeListener(configListener);
         }
-        if (appExitHelper != null) {
-            appExitHelper.removeListener(this);
+        if (appStateMonitor != null) {
+            appStateMonitor.removeListener(this);
         }
         AdHelper.destroyAds(AdHelper.DEFAULT_GROUP);
         releaseAds();
@@ -271,15 +269,15 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                 JSONObject object = new JSONObject();
                 // This is the switch state after the click, true when turning on. It is captured
                 // before setState flips the switch.
-                boolean trflashlightDia = true == !flashlightController.isSwitchOn();
-                ReportUtil.put(object, "value", trflashlightDia);
+                boolean turningOn = !flashlightController.isSwitchOn();
+                ReportUtil.put(object, "value", turningOn);
 
                 flashlightController.setState(!flashlightController.isSwitchOn(), flashlightController.getStrobeIndex());
                 refreshViews();
 
                 // 关灯时才弹出评分
                 RateConfig config = AppServiceFactory.getInstance().getService(RateConfig.class);
-                if (!trflashlightDia && config.shouldShowRate()) {
+                if (!turningOn && config.shouldShowRate()) {
                     RateDialog.show2(this);
                 }
 
@@ -335,24 +333,24 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         }
     }
 
-    private void showNoticeDialog(final NoticeInfo statusInfo) {
+    private void showNoticeDialog(final NoticeInfo noticeInfo) {
         // Nothing is shown for null info, when both title and content are empty, or when the
         // activity is finishing.
-        if (statusInfo == null || (TextUtils.isEmpty(statusInfo.getTitle())
-                && TextUtils.isEmpty(statusInfo.getContent()))) {
+        if (noticeInfo == null || (TextUtils.isEmpty(noticeInfo.getTitle())
+                && TextUtils.isEmpty(noticeInfo.getContent()))) {
             return;
         }
         if (isFinishing()) {
             return;
         }
-        NoticeDialog dia = new NoticeDialog(this);
-        dia.setTitle(statusInfo.getTitle());
-        dia.setContent(statusInfo.getContent());
-        dia.setButtonText(statusInfo.getButtonText());
-        dia.setOnButtonClickListener(new NoticeDialog.OnButtonClickListener() {
+        NoticeDialog dialog = new NoticeDialog(this);
+        dialog.setTitle(noticeInfo.getTitle());
+        dialog.setContent(noticeInfo.getContent());
+        dialog.setButtonText(noticeInfo.getButtonText());
+        dialog.setOnButtonClickListener(new NoticeDialog.OnButtonClickListener() {
             @Override
             public void onConfirm() {
-                String url = statusInfo.getUrl();
+                String url = noticeInfo.getUrl();
                 if (!TextUtils.isEmpty(url)) {
                     // A "package" URL opens the app named after the first colon, so
                     // "package:com.example.app" gives "com.example.app". With no colon, indexOf is
@@ -371,7 +369,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                     }
                 }
                 // Finishing happens after any launch, whatever the URL held.
-                if (statusInfo.shouldFinish()) {
+                if (noticeInfo.shouldFinish()) {
                     MainActivity.this.finish();
                 }
             }
@@ -380,7 +378,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
             public void onCancel() {
             }
         });
-        dia.show(true, false);
+        dialog.show(true, false);
     }
 
     private void refreshOther() {
