@@ -94,7 +94,7 @@ public class DialogsTest {
     public void rateWithALowerStarThanksAndLightsOnlyUpToIt() {
         ShadowChoreographer.setPaused(true); // frames, and the stars' delays, only as the clock moves
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RateDialog.show2(activity);
+        RateDialog.show(activity);
         Host.idle(16);
         Dialog rate = ShadowDialog.getLatestDialog();
         LinearLayout stars = rate.findViewById(R.id.ll_star);

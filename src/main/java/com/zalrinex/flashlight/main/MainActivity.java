@@ -278,7 +278,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                 // 关灯时才弹出评分
                 RateConfig config = AppServiceFactory.getInstance().getService(RateConfig.class);
                 if (!turningOn && config.shouldShowRate()) {
-                    RateDialog.show2(this);
+                    RateDialog.show(this);
                 }
 
                 EventReporter.report("main", "flashlight", object);

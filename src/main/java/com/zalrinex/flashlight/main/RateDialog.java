@@ -58,12 +58,12 @@ public class RateDialog extends BaseDialog {
         prefs = PreferenceManager.getDefaultSharedPreferences(this.context);
     }
 
-    public static void show2(Activity activity) {
+    public static void show(Activity activity) {
         if (activity == null) {
             return;
         }
-        RateDialog dia = new RateDialog(activity);
-        dia.show(true, false);
+        RateDialog dialog = new RateDialog(activity);
+        dialog.show(true, false);
     }
 
     @Override
@@ -84,26 +84,26 @@ public class RateDialog extends BaseDialog {
     private void initStars() {
         Resources resources = context.getResources();
         // The same dimension is used for both width and height of each star image.
-        int star_half = (int) (resources.getDimension(R.dimen.star_size));
+        int starSize = (int) resources.getDimension(R.dimen.star_size);
 
         for (int i = 0; i < 5; i++) {
             RelativeLayout layout = new RelativeLayout(context);
             ImageView view = new ImageView(context);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(star_half, star_half);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(starSize, starSize);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             view.setLayoutParams(params);
             layout.addView(view);
             view.setImageResource(R.drawable.star_black);
             // Zero width with weight 1 makes the five star cells share the row equally.
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
-            layoutParams1.weight = 1;
+            LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
+            cellParams.weight = 1;
 
-            layout.setLayoutParams(layoutParams1);
+            layout.setLayoutParams(cellParams);
             mLlStar.addView(layout);
             // The tag is the star index that onStarClicked reads back as the rating.
             layout.setTag(i);
             starViews[i] = view;
-            layout.setOnClickListener(view1 -> onStarClicked(view1));
+            layout.setOnClickListener(v -> onStarClicked(v));
         }
     }
 
