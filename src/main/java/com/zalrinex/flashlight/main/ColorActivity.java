@@ -35,10 +35,10 @@ public class ColorActivity extends BaseActivity {
     public FrameLayout mFLRoot;
 
     /**
-     * bannerAlpha holds the brightness read in onCreate so that onStop can restore it.
+     * savedBrightness holds the brightness read in onCreate so that onStop can restore it.
      */
-    private BrightnessController bannerAd = null;
-    private int bannerAlpha = 255;
+    private BrightnessController brightnessController = null;
+    private int savedBrightness = 255;
     private RepeatingTimer colorTicker = null;
     private int colorIndex = 0;
     /**
@@ -79,8 +79,8 @@ public class ColorActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // The brightness is read here, before onStart raises it to 255.
-        bannerAd = (BrightnessController) LogicModule.getFactory().create(BrightnessController.class);
-        bannerAlpha = bannerAd.getBrightness();
+        brightnessController = (BrightnessController) LogicModule.getFactory().create(BrightnessController.class);
+        savedBrightness = brightnessController.getBrightness();
 
         colorTicker = (RepeatingTimer) UtilModule.getFactory().create(RepeatingTimer.class);
         showBanner(false);
@@ -124,7 +124,7 @@ public class ColorActivity extends BaseActivity {
 
         // Brightness is forced to 255 while the screen is visible. onStop restores the saved value
         // and stops this ticker.
-        bannerAd.setBrightness(this, 255);
+        brightnessController.setBrightness(this, 255);
         colorTicker.start(0, 300, new TimerCallback() {
             @Override public void onTick() {
 
@@ -146,7 +146,7 @@ public class ColorActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
 
-        bannerAd.setBrightness(this, bannerAlpha);
+        brightnessController.setBrightness(this, savedBrightness);
         colorTicker.stop();
     }
 

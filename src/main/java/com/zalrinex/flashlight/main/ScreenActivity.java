@@ -32,8 +32,7 @@ public class ScreenActivity extends BaseAdActivity {
     private int savedBrightness = 0xff;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ScreenActivity.class);
-        return intent;
+        return new Intent(context, ScreenActivity.class);
     }
 
     @Override
@@ -62,7 +61,7 @@ public class ScreenActivity extends BaseAdActivity {
     }
 
     @Override
-    public boolean showBanner(boolean isTop) {
+    public boolean showBanner(boolean animation) {
         if (getAdContainer() == null) {
             return false;
         }
@@ -73,7 +72,7 @@ public class ScreenActivity extends BaseAdActivity {
         if (view != null) {
             AdHelper.showAd(getAdContainer(), getBannerSlot(), view, true);//直接显示
         } else {
-            Object ad = AdHelper.loadAd(getAdContainer(), getBannerSlot(), isTop);
+            Object ad = AdHelper.loadAd(getAdContainer(), getBannerSlot(), animation);
             AdHelper.cacheAd(getBannerSlot(), ad);
         }
         return true;
