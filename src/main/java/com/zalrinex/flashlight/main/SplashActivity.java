@@ -5,8 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.zalrinex.flashlight.R;
 
-import org.json.JSONObject;
-
 import unnamed.AdConfigListener;
 import unnamed.AdConfigManager;
 import unnamed.AdHelper;
@@ -22,7 +20,7 @@ import unnamed.EventReporter;
 public class SplashActivity extends AppCompatActivity {
 
     private AdConfigManager adManager;
-    private AdSlotConfig remoteConfig;
+    private AdSlotConfig adSlotConfig;
     private AdTimer adTimer;
 
     /**
@@ -37,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        EventReporter.reportPage("splash", (JSONObject) null);
+        EventReporter.reportPage("splash", null);
 
         ulric.li.logic.alive.KeepAliveManager.start(this);
 
@@ -48,8 +46,7 @@ public class SplashActivity extends AppCompatActivity {
             pendingCount++;
         }
 
-        //初始化远程配置管理器
-        remoteConfig = AppServiceFactory.getInstance().getService(AdSlotConfig.class);
+        adSlotConfig = AppServiceFactory.getInstance().getService(AdSlotConfig.class);
 
         //初始化广告计时器
         adTimer = AppServiceFactory.getInstance().getService(AdTimer.class);
@@ -100,10 +97,10 @@ public class SplashActivity extends AppCompatActivity {
     };
 
     private void preloadAds() {
-        AdHelper.preload(remoteConfig.getSlot("android_flashlight_out6_banner_main"), "splash");
-        AdHelper.preload(remoteConfig.getSlot("android_flashlight_out6_native_setting"), "splash");
-        AdHelper.preload(remoteConfig.getSlot("android_flashlight_out6_banner_color"), "splash");
-        AdHelper.preload(remoteConfig.getSlot("android_flashlight_out6_banner_screen"), "splash");
+        AdHelper.preload(adSlotConfig.getSlot("android_flashlight_out6_banner_main"), "splash");
+        AdHelper.preload(adSlotConfig.getSlot("android_flashlight_out6_native_setting"), "splash");
+        AdHelper.preload(adSlotConfig.getSlot("android_flashlight_out6_banner_color"), "splash");
+        AdHelper.preload(adSlotConfig.getSlot("android_flashlight_out6_banner_screen"), "splash");
     }
 
     // 所有等待项结束后才进入主界面
