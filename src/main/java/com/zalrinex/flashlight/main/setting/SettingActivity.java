@@ -156,8 +156,8 @@ public class SettingActivity extends AdActivity {
         if (adView != null) {
             AdHelper.showAd(getBannerContainer(), getLayoutId(), adView, true);
         } else {
-            Object admobHolder = AdHelper.loadAd(getBannerContainer(), getLayoutId(), preload);
-            AdHelper.cacheAd(getLayoutId(), admobHolder);
+            Object adHolder = AdHelper.loadAd(getBannerContainer(), getLayoutId(), preload);
+            AdHelper.cacheAd(getLayoutId(), adHolder);
         }
 
         return true;
@@ -183,13 +183,13 @@ public class SettingActivity extends AdActivity {
             return false;
         }
         // Show the cached ad if there is one, otherwise load a new one
-        Object admobHolder = AdHelper.getCachedAd(getNativePlacement());
-        if (admobHolder != null) {
-            View adView = AdViews.getAdView(admobHolder);
+        Object adHolder = AdHelper.getCachedAd(getNativePlacement());
+        if (adHolder != null) {
+            View adView = AdViews.getAdView(adHolder);
             AdHelper.showAd(getNativeContainer(), getNativePlacement(), adView, true);
         } else {
-            admobHolder = AdHelper.loadAd(getNativeContainer(), getNativePlacement(), preload);
-            AdHelper.cacheAd(getNativePlacement(), admobHolder);
+            adHolder = AdHelper.loadAd(getNativeContainer(), getNativePlacement(), preload);
+            AdHelper.cacheAd(getNativePlacement(), adHolder);
         }
 
         return true;
