@@ -84,8 +84,7 @@ public class CommonRateDialog extends BaseDialog {
      */
     private void initStars() {
 
-        int resId = R.dimen.font_24_dp;
-        int width = (int) context.getResources().getDimension(resId);
+        int width = (int) context.getResources().getDimension(R.dimen.font_24_dp);
 
         for (int i = 0; i < STAR_COUNT; i += 1) {
 
@@ -196,8 +195,7 @@ public class CommonRateDialog extends BaseDialog {
             openStore(AppInfo.getPackageName(context));
         } else {
 
-            Toast toast = Toast.makeText(context, context.getResources().getText(R.string.rate_us_send_sucess_text), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(context, context.getResources().getText(R.string.rate_us_send_sucess_text), Toast.LENGTH_SHORT).show();
         }
 
         prefs.edit().putBoolean("has_rate", true).apply();
