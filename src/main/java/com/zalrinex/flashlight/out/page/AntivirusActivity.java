@@ -6,21 +6,13 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrinex.flashlight.R;
 import com.zalrinex.flashlight.out.view.RoundProgressView;
 import com.zalrinex.flashlight.out.view.TickView;
-
-import org.json.JSONObject;
-
-import unnamed.BaseActivity;
-import unnamed.EventReporter;
-import unnamed.ReportUtil;
 
 /**
  * Show an animation for anti virus:
@@ -29,16 +21,13 @@ import unnamed.ReportUtil;
  * Clicking close button finishes the activity.
  */
 @Deprecated
-public class AntivirusActivity extends BaseActivity {
+public class AntivirusActivity extends OutPageActivity {
 
     private ImageView scanIcon;
     private ImageView shieldIcon;
     private RoundProgressView progressView;
     private TickView tickView;
     private TextView statusText;
-
-    private FrameLayout topAdContainer;
-    private FrameLayout bottomAdContainer;
 
     @Override
     protected int getLayoutId() {
@@ -47,40 +36,18 @@ public class AntivirusActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
+        super.initViews();
         setStatusBarColor(R.color.bg_pink_dark);
         scanIcon = findViewById(R.id.scan_icon);
         progressView = findViewById(R.id.progress);
         tickView = findViewById(R.id.tick_view);
         statusText = findViewById(R.id.status_text);
         shieldIcon = findViewById(R.id.shield_icon);
-        topAdContainer = findViewById(R.id.ad_container_top);
-        bottomAdContainer = findViewById(R.id.ad_container_bottom);
 
-        // finish() only schedules the close, so the report after it still runs.
-        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-                JSONObject params = new JSONObject();
-                ReportUtil.put(params, "close_button", "iv_close");
-                EventReporter.report(getPageName(), "close", params);
-
-            }
-        });
         // The tick view is configured before the scan starts, because the scan's end handler shows
         // it.
         initTickView();
         startScanAnimations();
-    }
-
-    @Override
-    public ViewGroup getTopAdContainer() {
-        return topAdContainer;
-    }
-
-    @Override
-    public ViewGroup getBottomAdContainer() {
-        return bottomAdContainer;
     }
 
     private void initTickView() {

@@ -29,6 +29,7 @@ public class OutPageActivity extends BaseActivity {
     protected void initViews() {
         topAdContainer = findViewById(R.id.ad_container_top);
         bottomAdContainer = findViewById(R.id.ad_container_bottom);
+        // finish() only schedules the close, so the report after it still runs.
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
