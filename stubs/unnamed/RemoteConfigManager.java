@@ -8,11 +8,10 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +44,7 @@ public class RemoteConfigManager {
         boolean ok;
         try {
             File file = new File(GlobalContext.get().getFilesDir(), FILE_NAME);
-            JSONObject reply = new JSONObject(read(file));
+            JSONObject reply = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             JSONObject notice = reply.optJSONObject("notice");
             noticeInfo = notice == null ? null : new NoticeInfo(notice);
             ok = true;
@@ -61,16 +60,5 @@ public class RemoteConfigManager {
                 }
             }
         });
-    }
-
-    private static String read(File file) throws IOException {
-        try (InputStream in = new FileInputStream(file)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        }
     }
 }
